@@ -177,6 +177,7 @@ public final class VexOptimaser {
             return;
         }
         lastCrystalAttackTick = clientTick;
+        CRYSTAL_BREAKER.broke(target);
     }
 
     private static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft client (the game), not its code: only what the mod and its example call.
+package net.minecraft.world;
+
+public enum InteractionHand {
+    MAIN_HAND, OFF_HAND
+}
