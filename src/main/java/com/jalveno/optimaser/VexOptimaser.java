@@ -8,6 +8,7 @@ import com.jalveno.optimaser.cull.OcclusionCache;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.PlayerInfo;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.boss.enderdragon.EndCrystal;
@@ -15,7 +16,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.RespawnAnchorBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.fml.loading.FMLPaths;
@@ -114,6 +117,7 @@ public final class VexOptimaser {
         NeoForge.EVENT_BUS.addListener(VexOptimaser::onLeftClickBlock);
         NeoForge.EVENT_BUS.addListener(VexOptimaser::onAttackEntity);
         NeoForge.EVENT_BUS.addListener(VexOptimaser::onRightClickBlock);
+        NeoForge.EVENT_BUS.addListener(VexOptimaser::onUseAnchor);
     }
 
     private static void onClientTick(ClientTickEvent.Pre event) {
@@ -204,6 +208,25 @@ public final class VexOptimaser {
     }
 
     /**
+     * Anchor prediction shows a right-click on a respawn anchor at once, before the server's
+     * answer: glowstone in the hand used charges it by one; otherwise a charged anchor explodes,
+     * which removes it, except in the Nether, where it sets the spawn and nothing is shown.
+     */
+    private static void onUseAnchor(PlayerInteractEvent.RightClickBlock event) {
+        final Level level = event.getLevel();
+        if (!level.isClientSide() || !config.enabled || !config.anchorPrediction) return;
+        final BlockPos pos = event.getPos();
+        final BlockState state = level.getBlockState(pos);
+        if (!state.is(Blocks.RESPAWN_ANCHOR)) return;
+        final int charge = state.getValue(RespawnAnchorBlock.CHARGE);
+        if (event.getItemStack().getItem() == Items.GLOWSTONE && charge < RespawnAnchorBlock.MAX_CHARGES) {
+            level.setBlock(pos, state.setValue(RespawnAnchorBlock.CHARGE, charge + 1), Block.UPDATE_ALL);
+        } else if (charge > 0 && level.dimension() != Level.NETHER) {
+            level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
+        }
+    }
+
+    /**
      * Either hand is enough to count as holding the setup.
      */
     private static boolean isCrystalSetupHeld(Item main, Item off) {
@@ -211,7 +234,7 @@ public final class VexOptimaser {
                 || off == Items.END_CRYSTAL || off == Items.OBSIDIAN;
     }
 
-    private static boolean isAnchorSetupHeld(Item main, Item off) {
+    public static boolean isAnchorSetupHeld(Item main, Item off) {
         return main == Items.RESPAWN_ANCHOR || main == Items.GLOWSTONE
                 || off == Items.RESPAWN_ANCHOR || off == Items.GLOWSTONE;
     }

@@ -4,8 +4,10 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
+    public static final int UPDATE_ALL = 3;
+
     private final String name;
-    private final BlockState defaultState;
+    private BlockState defaultState;
 
     /** solid: a full opaque cube, which hides what stands behind it. */
     public Block(String name, boolean solid) {
@@ -15,6 +17,10 @@ public class Block {
 
     public BlockState defaultBlockState() {
         return defaultState;
+    }
+
+    protected final void registerDefaultState(BlockState state) {
+        defaultState = state;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class Blocks {
     public static final Block OBSIDIAN = register(new Block("obsidian", true));
     public static final Block BEDROCK = register(new Block("bedrock", true));
     public static final Block GLOWSTONE = register(new Block("glowstone", true));
-    public static final Block RESPAWN_ANCHOR = register(new Block("respawn_anchor", true));
+    public static final Block RESPAWN_ANCHOR = register(new RespawnAnchorBlock());
     public static final Block WATER = register(new Block("water", false));
 
     private static Block register(Block block) {
