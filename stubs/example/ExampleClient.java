@@ -94,12 +94,13 @@ public final class ExampleClient {
                     }
                     case "crystal" -> System.out.println(crystal == null ? "no crystal attacked yet" : "crystal " + shown(crystal));
                     case "use", "mine" -> {
-                        level.setBlock(TARGET, block(arg).defaultBlockState(), 3);
+                        // A block already there stays as it is, so an anchor keeps its charge.
+                        if (!level.getBlockState(TARGET).is(block(arg))) level.setBlock(TARGET, block(arg).defaultBlockState(), 3);
                         final ICancellableEvent event = NeoForge.EVENT_BUS.post(words[0].equals("use")
                                 ? new PlayerInteractEvent.RightClickBlock(mc.player, InteractionHand.MAIN_HAND, TARGET, new BlockHitResult(TARGET))
                                 : new PlayerInteractEvent.LeftClickBlock(mc.player, TARGET));
                         System.out.println(words[0] + " " + arg + " holding " + mc.player.getItemInHand(InteractionHand.MAIN_HAND).getItem()
-                                + ": " + outcome(event, "allowed"));
+                                + ": " + outcome(event, "allowed") + ", the block is now " + level.getBlockState(TARGET));
                     }
                     case "config" -> {
                         final IConfigScreenFactory factory = container.getCustomExtension(IConfigScreenFactory.class).orElseThrow();

@@ -16,11 +16,17 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.client.multiplayer.PlayerInfo;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.boss.enderdragon.EndCrystal;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.RespawnAnchorBlock;
+import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.neoforge.event.entity.player.AttackEntityEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 class VexOptimaserTest {
 
@@ -160,5 +166,47 @@ class VexOptimaserTest {
         setPing(300);
         Game.tick(1);
         assertFalse(hidden(crystal));
+    }
+
+    @Test
+    void aKeptCrystalCannotBePickedWhileAimPastIsOn() {
+        final EndCrystal crystal = new EndCrystal(Game.level);
+        assertTrue(VexOptimaser.pastKeptCrystal().canPick(crystal));
+        assertTrue(attack(crystal));
+        assertFalse(VexOptimaser.pastKeptCrystal().canPick(crystal));
+        config.crystalAimPast = false;
+        assertTrue(VexOptimaser.pastKeptCrystal().canPick(crystal));
+        config.crystalAimPast = true;
+        config.enabled = false;
+        assertTrue(VexOptimaser.pastKeptCrystal().canPick(crystal));
+    }
+
+    /** Right-clicks an anchor of the given charge with the main hand and tells what is shown. */
+    private static String useAnchor(final LocalPlayer player, final int charge) {
+        player.level().setBlock(Game.TARGET, Blocks.RESPAWN_ANCHOR.defaultBlockState().setValue(RespawnAnchorBlock.CHARGE, charge), 3);
+        Game.passes(new PlayerInteractEvent.RightClickBlock(player, MAIN_HAND, Game.TARGET, new BlockHitResult(Game.TARGET)));
+        return player.level().getBlockState(Game.TARGET).toString();
+    }
+
+    @Test
+    void anchorPredictionChargesOrExplodesAtOnceButNotInTheNether() {
+        Game.hold(Items.GLOWSTONE, Items.AIR);
+        assertEquals("respawn_anchor[charge=1]", useAnchor(Game.player, 0));
+        assertEquals("respawn_anchor[charge=4]", useAnchor(Game.player, 3));
+        assertEquals("air", useAnchor(Game.player, 4));
+        Game.hold(Items.STONE, Items.GLOWSTONE);
+        assertEquals("air", useAnchor(Game.player, 2));
+        assertEquals("respawn_anchor[charge=0]", useAnchor(Game.player, 0));
+
+        final LocalPlayer inNether = new LocalPlayer(new Level(true, Level.NETHER), null);
+        inNether.setItemInHand(MAIN_HAND, new ItemStack(Items.STONE));
+        assertEquals("respawn_anchor[charge=2]", useAnchor(inNether, 2));
+
+        Game.hold(Items.GLOWSTONE, Items.AIR);
+        config.anchorPrediction = false;
+        assertEquals("respawn_anchor[charge=2]", useAnchor(Game.player, 2));
+        config.anchorPrediction = true;
+        config.enabled = false;
+        assertEquals("respawn_anchor[charge=2]", useAnchor(Game.player, 2));
     }
 }
