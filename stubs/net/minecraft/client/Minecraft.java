@@ -6,6 +6,7 @@ import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.resources.language.LanguageManager;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class Minecraft {
@@ -19,6 +20,11 @@ public class Minecraft {
 
     public static Minecraft getInstance() {
         return INSTANCE;
+    }
+
+    /** The camera follows the player here. */
+    public Entity getCameraEntity() {
+        return player;
     }
 
     public ClientPacketListener getConnection() {

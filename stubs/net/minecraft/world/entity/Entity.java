@@ -31,6 +31,10 @@ public class Entity {
         position = new Vec3(x, y, z);
     }
 
+    public double distanceToSqr(double x, double y, double z) {
+        return position.distanceToSqr(new Vec3(x, y, z));
+    }
+
     /** Half a block above the feet, for every entity here. */
     public Vec3 getEyePosition() {
         return position.add(0, 0.5, 0);
