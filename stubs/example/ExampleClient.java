@@ -35,6 +35,7 @@ import net.neoforged.bus.api.ICancellableEvent;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.loading.FMLPaths;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RenderBlockScreenEffectEvent;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.AttackEntityEvent;
@@ -57,7 +58,7 @@ public final class ExampleClient {
         new VexOptimaserNeoForge(BusBuilder.builder().build(), container, Dist.CLIENT);
         System.out.println("VexOptimaser loaded; config in " + FMLPaths.CONFIGDIR.get().toAbsolutePath());
         System.out.println("commands: tick N, slot N, hold ITEM, offhand ITEM, ping MS|none, attack crystal|ENTITY, crystal,"
-                + " use BLOCK, mine BLOCK, config, screen, click LABEL, file, quit");
+                + " use BLOCK, mine BLOCK, overlay fire|water|block, config, screen, click LABEL, file, quit");
 
         Entity crystal = null;
         final BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -101,6 +102,11 @@ public final class ExampleClient {
                                 : new PlayerInteractEvent.LeftClickBlock(mc.player, TARGET));
                         System.out.println(words[0] + " " + arg + " holding " + mc.player.getItemInHand(InteractionHand.MAIN_HAND).getItem()
                                 + ": " + outcome(event, "allowed") + ", the block is now " + level.getBlockState(TARGET));
+                    }
+                    case "overlay" -> {
+                        final RenderBlockScreenEffectEvent event = NeoForge.EVENT_BUS.post(new RenderBlockScreenEffectEvent(
+                                RenderBlockScreenEffectEvent.OverlayType.valueOf(arg.toUpperCase(java.util.Locale.ROOT))));
+                        System.out.println(arg + " overlay: " + outcome(event, "drawn"));
                     }
                     case "config" -> {
                         final IConfigScreenFactory factory = container.getCustomExtension(IConfigScreenFactory.class).orElseThrow();

@@ -27,6 +27,11 @@ public class Minecraft {
         return player;
     }
 
+    /** The window here always has the focus. */
+    public boolean isWindowActive() {
+        return true;
+    }
+
     public ClientPacketListener getConnection() {
         return player == null ? null : player.connection;
     }

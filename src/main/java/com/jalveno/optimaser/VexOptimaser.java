@@ -23,6 +23,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.fml.loading.FMLPaths;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RenderBlockScreenEffectEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.AttackEntityEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
@@ -118,6 +119,7 @@ public final class VexOptimaser {
         NeoForge.EVENT_BUS.addListener(VexOptimaser::onAttackEntity);
         NeoForge.EVENT_BUS.addListener(VexOptimaser::onRightClickBlock);
         NeoForge.EVENT_BUS.addListener(VexOptimaser::onUseAnchor);
+        NeoForge.EVENT_BUS.addListener(VexOptimaser::onScreenEffect);
     }
 
     private static void onClientTick(ClientTickEvent.Pre event) {
@@ -223,6 +225,18 @@ public final class VexOptimaser {
             level.setBlock(pos, state.setValue(RespawnAnchorBlock.CHARGE, charge + 1), Block.UPDATE_ALL);
         } else if (charge > 0 && level.dimension() != Level.NETHER) {
             level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
+        }
+    }
+
+    /**
+     * hideFireOverlay and hideWaterOverlay each hide just their overlay; others are still drawn.
+     */
+    private static void onScreenEffect(RenderBlockScreenEffectEvent event) {
+        if (!config.enabled) return;
+        final RenderBlockScreenEffectEvent.OverlayType type = event.getOverlayType();
+        if ((type == RenderBlockScreenEffectEvent.OverlayType.FIRE && config.hideFireOverlay)
+                || (type == RenderBlockScreenEffectEvent.OverlayType.WATER && config.hideWaterOverlay)) {
+            event.setCanceled(true);
         }
     }
 

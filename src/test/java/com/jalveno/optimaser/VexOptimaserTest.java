@@ -25,6 +25,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.RespawnAnchorBlock;
 import net.minecraft.world.phys.BlockHitResult;
+import net.neoforged.neoforge.client.event.RenderBlockScreenEffectEvent;
+import net.neoforged.neoforge.client.event.RenderBlockScreenEffectEvent.OverlayType;
 import net.neoforged.neoforge.event.entity.player.AttackEntityEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
@@ -208,5 +210,24 @@ class VexOptimaserTest {
         config.anchorPrediction = true;
         config.enabled = false;
         assertEquals("respawn_anchor[charge=2]", useAnchor(Game.player, 2));
+    }
+
+    private static boolean drawn(final OverlayType type) {
+        return Game.passes(new RenderBlockScreenEffectEvent(type));
+    }
+
+    @Test
+    void theFireAndWaterOverlaysAreHiddenEachByItsOwnToggle() {
+        assertTrue(drawn(OverlayType.FIRE));
+        config.hideFireOverlay = true;
+        assertFalse(drawn(OverlayType.FIRE));
+        assertTrue(drawn(OverlayType.WATER));
+        assertTrue(drawn(OverlayType.BLOCK));
+        config.hideFireOverlay = false;
+        config.hideWaterOverlay = true;
+        assertTrue(drawn(OverlayType.FIRE));
+        assertFalse(drawn(OverlayType.WATER));
+        config.enabled = false;
+        assertTrue(drawn(OverlayType.WATER));
     }
 }

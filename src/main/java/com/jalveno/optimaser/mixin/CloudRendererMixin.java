@@ -1,0 +1,24 @@
+package com.jalveno.optimaser.mixin;
+
+import com.jalveno.optimaser.VexOptimaser;
+import com.jalveno.optimaser.config.VexConfig;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+import net.minecraft.client.renderer.CloudRenderer;
+
+/**
+ * skipClouds: clouds are not rendered.
+ */
+@Mixin(CloudRenderer.class)
+public abstract class CloudRendererMixin {
+
+    @Inject(method = "render", at = @At("HEAD"), cancellable = true)
+    private void vexoptimaser$skipClouds(final CallbackInfo ci) {
+        final VexConfig config = VexOptimaser.config();
+        if (config.enabled && config.skipClouds) ci.cancel();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft client (the game), not its code: only what the mod and its example call.
+// The mod's mixin hooks this class; the loader applies it, not this stand-in.
+package net.minecraft.client.renderer.texture;
+
+public class TextureAtlas {
+}
