@@ -14,7 +14,6 @@ public final class Items {
     public static final Item RESPAWN_ANCHOR = register("respawn_anchor");
     public static final Item GLOWSTONE = register("glowstone");
     public static final Item STONE = register("stone");
-    public static final Item DIAMOND_SWORD = register("diamond_sword");
 
     private static Item register(String name) {
         final Item item = new Item(name);

@@ -28,10 +28,6 @@ public class BlockState {
         return this.block == block;
     }
 
-    public Block getBlock() {
-        return block;
-    }
-
     public boolean isSolidRender() {
         return solid;
     }
