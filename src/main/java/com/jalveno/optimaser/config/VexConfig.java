@@ -90,8 +90,9 @@ public final class VexConfig {
     }
 
     /**
-     * A file that can't be read or parsed is ignored, and defaults are used. Fields missing from
-     * the file keep their initial values, because Gson builds through the no-arg constructor.
+     * A file that can't be read or parsed is ignored, and defaults are used. It is not saved over, so a
+     * hand edit with a slip in it is kept. Fields missing from the file keep their initial values,
+     * because Gson builds through the no-arg constructor.
      */
     public static VexConfig load(final Path configDir) {
         file = configDir.resolve("vexoptimaser.json");
@@ -102,6 +103,7 @@ public final class VexConfig {
                 // Gson returns null for an empty file, so the defaults are kept.
                 if (loaded != null) config = loaded;
             } catch (Exception ignored) {
+                return new VexConfig();
             }
         }
         // Out-of-range values from disk are clamped before the save. The file is written even when
