@@ -19,7 +19,7 @@ public class VexOptimaserNeoForge {
             // current screen.
             container.registerExtensionPoint(
                     IConfigScreenFactory.class,
-                    (IConfigScreenFactory) (owner, parent) -> new VexConfigScreen(parent)
+                    (owner, parent) -> new VexConfigScreen(parent)
             );
         }
     }
