@@ -96,7 +96,7 @@ public final class ExampleClient {
                     case "crystal" -> System.out.println(crystal == null ? "no crystal attacked yet" : "crystal " + shown(crystal));
                     case "use", "mine" -> {
                         // A block already there stays as it is, so an anchor keeps its charge.
-                        if (!level.getBlockState(TARGET).is(block(arg))) level.setBlock(TARGET, block(arg).defaultBlockState(), 3);
+                        if (!level.getBlockState(TARGET).is(block(arg))) level.setBlock(TARGET, block(arg).defaultBlockState(), Block.UPDATE_ALL);
                         final ICancellableEvent event = NeoForge.EVENT_BUS.post(words[0].equals("use")
                                 ? new PlayerInteractEvent.RightClickBlock(mc.player, InteractionHand.MAIN_HAND, TARGET, new BlockHitResult(TARGET))
                                 : new PlayerInteractEvent.LeftClickBlock(mc.player, TARGET));

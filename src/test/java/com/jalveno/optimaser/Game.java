@@ -63,12 +63,12 @@ public final class Game {
 
     /** Right-clicks the target block, now made of the given block, with the given hand. */
     public static boolean use(final InteractionHand hand, final Block block) {
-        level.setBlock(TARGET, block.defaultBlockState(), 3);
+        level.setBlock(TARGET, block.defaultBlockState(), Block.UPDATE_ALL);
         return passes(new PlayerInteractEvent.RightClickBlock(player, hand, TARGET, new BlockHitResult(TARGET)));
     }
 
     public static boolean mine(final Block block) {
-        level.setBlock(TARGET, block.defaultBlockState(), 3);
+        level.setBlock(TARGET, block.defaultBlockState(), Block.UPDATE_ALL);
         return passes(new PlayerInteractEvent.LeftClickBlock(player, TARGET));
     }
 

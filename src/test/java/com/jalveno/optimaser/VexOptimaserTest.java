@@ -22,6 +22,7 @@ import net.minecraft.world.entity.boss.enderdragon.EndCrystal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.RespawnAnchorBlock;
 import net.minecraft.world.phys.BlockHitResult;
@@ -185,7 +186,7 @@ class VexOptimaserTest {
 
     /** Right-clicks an anchor of the given charge with the main hand and tells what is shown. */
     private static String useAnchor(final LocalPlayer player, final int charge) {
-        player.level().setBlock(Game.TARGET, Blocks.RESPAWN_ANCHOR.defaultBlockState().setValue(RespawnAnchorBlock.CHARGE, charge), 3);
+        player.level().setBlock(Game.TARGET, Blocks.RESPAWN_ANCHOR.defaultBlockState().setValue(RespawnAnchorBlock.CHARGE, charge), Block.UPDATE_ALL);
         Game.passes(new PlayerInteractEvent.RightClickBlock(player, MAIN_HAND, Game.TARGET, new BlockHitResult(Game.TARGET)));
         return player.level().getBlockState(Game.TARGET).toString();
     }

@@ -41,7 +41,7 @@ class OcclusionCacheTest {
     }
 
     private static void set(final BlockPos pos, final Block block) {
-        Game.level.setBlock(pos, block.defaultBlockState(), 3);
+        Game.level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
     }
 
     private static Entity at(final double x, final double z) {
